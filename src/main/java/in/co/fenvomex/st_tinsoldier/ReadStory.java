@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -57,9 +58,9 @@ public class ReadStory extends Activity implements ViewFlow.ViewSwitchListener
 			public View getView(int position, View convertView, ViewGroup parent)
 			{
 				ImageView imgStoryItem=(ImageView)getLayoutInflater().inflate(R.layout.storypage_item, parent, false);
-				try
+				try(InputStream page=getAssets().open(storyId+"/"+getItem(position)))
 				{
-					imgStoryItem.setImageDrawable(Drawable.createFromStream(getAssets().open(storyId+"/"+getItem(position)), null));
+					imgStoryItem.setImageDrawable(Drawable.createFromStream(page, null));
 				}
 				catch(IOException e)
 				{
