@@ -44,12 +44,12 @@ public class Main extends Activity implements View.OnClickListener
        
         
         //CODE TO FIND THE ID'S OF THE OPTIONS AT MAIN SCREEN
-        imgViewreaditmyself=(ImageView)findViewById(R.id.imgviewreaditmyself);
+        imgViewreaditmyself=findViewById(R.id.imgviewreaditmyself);
         // Both ids must exist in whichever layout was chosen above.
-        imgViewreadtome=(ImageView)findViewById(R.id.imgviewreadtome);
+        imgViewreadtome=findViewById(R.id.imgviewreadtome);
         
         //CODE TO SET THE BACKGROUND OF THE SCREEN
-        linLayout=(LinearLayout)findViewById(R.id.linearLayout);
+        linLayout=findViewById(R.id.linearLayout);
       
         linLayout.setBackgroundResource(R.drawable.background);
         

@@ -50,7 +50,7 @@ public class ReadStory extends Activity implements ViewFlow.ViewSwitchListener
 			e.printStackTrace();
 		}
 
-		viewFlow=(ViewFlow)findViewById(R.id.viewflow);
+		viewFlow=findViewById(R.id.viewflow);
 		viewFlow.setOnViewSwitchListener(this);
 		viewFlow.setAdapter(new ArrayAdapter<String>(this, R.layout.storypage_item, pages)
 		{

@@ -50,7 +50,7 @@ public class ReadStoryTest
 	public void readItMyselfShowsThePagesInOrderSilently()
 	{
 		ReadStory story=open(R.id.imgviewreaditmyself).get();
-		ViewFlow flow=(ViewFlow)story.findViewById(R.id.viewflow);
+		ViewFlow flow=story.findViewById(R.id.viewflow);
 		assertEquals(3, flow.adapter.getCount());
 		for(int i=0; i<3; i++)
 			assertEquals((i+1)+".png", flow.adapter.getItem(i));
